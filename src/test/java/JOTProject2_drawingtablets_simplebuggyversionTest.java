@@ -19,18 +19,22 @@ public class JOTProject2_drawingtablets_simplebuggyversionTest {
 	public static void start() throws Exception {
 		sketch = new JOTProject2_drawingtablets_simplebuggyversion();
 		PApplet.runSketch(new String[] { "JOTProject2_drawingtablets_simplebuggyversion" }, sketch);
-		long end = System.currentTimeMillis() + 20000;
-		while (sketch.frameCount < 4 && System.currentTimeMillis() < end) Thread.sleep(20);
-		assertTrue("the sketch draws frames", sketch.frameCount >= 4);
+		waitPast(3);
 		sketch.noLoop(); // each frame wipes the strokes; with no loop, events are handled at once
 		Thread.sleep(300);
+	}
+
+	static void waitPast(int count) throws InterruptedException {
+		long end = System.currentTimeMillis() + 20000;
+		while (sketch.frameCount <= count && System.currentTimeMillis() < end) Thread.sleep(10);
+		assertTrue("the sketch draws frames", sketch.frameCount > count);
 	}
 
 	// draws one frame and waits until it is done
 	static void frame() throws InterruptedException {
 		int count = sketch.frameCount;
 		sketch.redraw();
-		while (sketch.frameCount == count) Thread.sleep(10);
+		waitPast(count);
 	}
 
 	static void mouse(int id, int x, int y) {
