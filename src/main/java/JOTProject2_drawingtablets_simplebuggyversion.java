@@ -61,9 +61,9 @@ public class JOTProject2_drawingtablets_simplebuggyversion extends PApplet {
 				|| t7.IsMouseOnTablet()
 				|| t8.IsMouseOnTablet())
 		{
-			line(mouseX, mouseY, pmouseX, pmouseY);
 			stroke(0);
 			strokeWeight(4); //sets the weight to 4 for clicked mouse
+			line(mouseX, mouseY, pmouseX, pmouseY);
 		}  
 	}
 
@@ -79,10 +79,10 @@ public class JOTProject2_drawingtablets_simplebuggyversion extends PApplet {
 				|| t8.IsMouseOnTablet())
 		{
 
-			line(pmouseX, pmouseY, mouseX, mouseY);
 			smooth();
 			stroke(255);
 			strokeWeight(2); //sets the weight to 2 for hovering mouse
+			line(pmouseX, pmouseY, mouseX, mouseY);
 		}
 	}
 
@@ -98,9 +98,9 @@ public class JOTProject2_drawingtablets_simplebuggyversion extends PApplet {
 				|| t8.IsMouseOnTablet())
 		{
 
-			line(mouseX, mouseY, pmouseX, pmouseY);
 			stroke(0);
 			strokeWeight(4); //sets the weight to 4 for clicked mouse
+			line(mouseX, mouseY, pmouseX, pmouseY);
 		} 
 	}
 
